@@ -46,6 +46,11 @@ public class MainActivityTest {
         return pictureShown(((BitmapDrawable) view.getDrawable()).getBitmap());
     }
 
+    private static long adsShown() {
+        return ShadowLog.getLogsForTag("ContentValues").stream()
+                .filter(l -> l.msg.equals("Ad showed fullscreen content.")).count();
+    }
+
     @Test
     public void startShowsTheGridOfAllPicturesInOrder() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -63,15 +68,13 @@ public class MainActivityTest {
         ShadowLog.clear();
 
         grid.performItemClick(null, 5, 5);
-        assertEquals(1, ShadowLog.getLogsForTag("ContentValues").stream()
-                .filter(l -> l.msg.equals("Ad showed fullscreen content.")).count());
+        assertEquals(1, adsShown());
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageViewPager.class.getName(), opened.getComponent().getClassName());
         assertEquals(5, opened.getIntExtra("id", -1));
 
         grid.performItemClick(null, 7, 7);
-        assertEquals(1, ShadowLog.getLogsForTag("ContentValues").stream()
-                .filter(l -> l.msg.equals("Ad showed fullscreen content.")).count());
+        assertEquals(1, adsShown());
         assertEquals(7, shadowOf(activity).getNextStartedActivity().getIntExtra("id", -1));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
