@@ -34,8 +34,9 @@ public class MainActivityTest {
                     .getIdentifier(String.format("w%02d", i), "drawable", "com.velsadex.goodwordsingle");
             int c = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), id).getPixel(0, 0);
             long dr = Color.red(c) - Color.red(shown), dg = Color.green(c) - Color.green(shown), db = Color.blue(c) - Color.blue(shown);
-            if (dr * dr + dg * dg + db * db < bestDistance) {
-                bestDistance = dr * dr + dg * dg + db * db;
+            long distance = dr * dr + dg * dg + db * db;
+            if (distance < bestDistance) {
+                bestDistance = distance;
                 best = i;
             }
         }
