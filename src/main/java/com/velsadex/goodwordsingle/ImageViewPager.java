@@ -172,18 +172,21 @@ public class ImageViewPager extends Activity {
         cachePath.mkdirs();
         // Every share writes to the same file name, so each share replaces the previous image.
         File file = new File(cachePath, "share_img" + ".jpg");
-        // Write errors are only printed. Execution still continues to build and send the share
-        // intent for the file.
+        // Write errors are printed and no share intent is sent, so no missing, partial or stale
+        // file is shared.
         try {
             FileOutputStream stream = new FileOutputStream(file);
             // The image is compressed to JPEG at quality 85 out of 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
             stream.flush();
             stream.close();
+            if (!written) return;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e){
             e.printStackTrace();
+            return;
         }
         // The authority must equal the FileProvider authority declared for this app, the package
         // name plus ".provider". The provider's paths must also cover my_images/ under the

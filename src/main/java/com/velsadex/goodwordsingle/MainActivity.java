@@ -84,6 +84,8 @@ public class MainActivity extends AppCompatActivity {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
                             mInterstitialAd = null;
+                            i = new Intent(getApplicationContext(), ImageViewPager.class);
+                            NextActivity(i);
                         }
 
                         @Override
