@@ -24,15 +24,24 @@ import org.robolectric.shadows.ShadowLog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
 
+    /** The colours of w00..w65, read once. */
+    private static int[] pictureColours;
+
     /** The index of the picture w00..w65 whose colour is nearest to the centre of the bitmap. */
     static int pictureShown(Bitmap bitmap) {
+        if (pictureColours == null) {
+            pictureColours = new int[66];
+            for (int i = 0; i < 66; i++) {
+                int id = RuntimeEnvironment.getApplication().getResources()
+                        .getIdentifier(String.format("w%02d", i), "drawable", "com.velsadex.goodwordsingle");
+                pictureColours[i] = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), id).getPixel(0, 0);
+            }
+        }
         int shown = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
         int best = -1;
         long bestDistance = Long.MAX_VALUE;
         for (int i = 0; i < 66; i++) {
-            int id = RuntimeEnvironment.getApplication().getResources()
-                    .getIdentifier(String.format("w%02d", i), "drawable", "com.velsadex.goodwordsingle");
-            int c = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), id).getPixel(0, 0);
+            int c = pictureColours[i];
             long dr = Color.red(c) - Color.red(shown), dg = Color.green(c) - Color.green(shown), db = Color.blue(c) - Color.blue(shown);
             long distance = dr * dr + dg * dg + db * db;
             if (distance < bestDistance) {
