@@ -56,9 +56,9 @@ public class ImageViewPager extends Activity {
             }
         });
         // banner ads
-        AdRequest fs = new AdRequest.Builder().build();
-        AdView ab = findViewById(R.id.adView);
-        ab.loadAd(fs);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(adRequest);
         CustomAdapter adapter = new CustomAdapter(this);
         List<ImageView> images = new ArrayList<>();
         // There is one ImageView per adapter entry, so page i shows adapter.mThumbIds[i].
