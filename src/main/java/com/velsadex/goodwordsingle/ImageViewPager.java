@@ -35,12 +35,12 @@ public class ImageViewPager extends Activity {
     Bitmap bitmap;
     Button btnShare;
     /**
-     * pos and intTrue together record the page the share button uses. intTrue stays 0 until
-     * onPageSelected first fires. Until then pos is still 0 and the share handler falls back to
-     * position, the page the viewer opened on. Once a page is selected, intTrue becomes 1, so a
-     * deliberate swipe to page 0 is kept as 0.
+     * pos and pageSelected together record the page the share button uses. pageSelected stays 0
+     * until onPageSelected first fires. Until then pos is still 0 and the share handler falls back
+     * to position, the page the viewer opened on. Once a page is selected, pageSelected becomes 1,
+     * so a deliberate swipe to page 0 is kept as 0.
      */
-    int position, pos = 0, intTrue = 0;
+    int position, pos = 0, pageSelected = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,13 +76,13 @@ public class ImageViewPager extends Activity {
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(imageAdapter);
         // This runs before the listener below is attached, so the jump to the starting page does
-        // not reach onPageSelected. That is why the share handler needs the intTrue fallback.
+        // not reach onPageSelected. That is why the share handler needs the pageSelected fallback.
         viewPager.setCurrentItem(position);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {}
             @Override
-            public void onPageSelected(int i) {pos = i; intTrue = 1;}
+            public void onPageSelected(int i) {pos = i; pageSelected = 1;}
             @Override
             public void onPageScrollStateChanged(int i) {}
         });
@@ -91,7 +91,7 @@ public class ImageViewPager extends Activity {
                 @Override
                 public void onClick(View v) {
                     // set page value
-                    if (pos == 0 && intTrue == 0){pos = position;}
+                    if (pos == 0 && pageSelected == 0){pos = position;}
                     // set bitmap
                     if (pos == 0) {bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.w00);}
                     else if (pos == 1) {bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.w01);}
