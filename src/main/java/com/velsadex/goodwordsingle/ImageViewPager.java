@@ -73,7 +73,7 @@ public class ImageViewPager extends Activity {
             images.add(imageView);
         }
         ImagePagerAdapter imageAdapter = new ImagePagerAdapter(images);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(imageAdapter);
         // This runs before the listener below is attached, so the jump to the starting page does
         // not reach onPageSelected. That is why the share handler needs the pageSelected fallback.
@@ -86,7 +86,7 @@ public class ImageViewPager extends Activity {
             @Override
             public void onPageScrollStateChanged(int i) {}
         });
-        btnShare = (Button) findViewById(R.id.btn_Share);
+        btnShare = findViewById(R.id.btn_Share);
         btnShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Setting up thumbnails to be seen in the mainactivity
-        gridview = (GridView) findViewById(R.id.gridview);
+        gridview = findViewById(R.id.gridview);
         gridview.setAdapter(new CustomAdapter(this));
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
