@@ -171,7 +171,7 @@ public class ImageViewPager extends Activity {
         File cachePath = new File(getExternalCacheDir(), "my_images/");
         cachePath.mkdirs();
         // Every share writes to the same file name, so each share replaces the previous image.
-        File file = new File(cachePath, "share_img" + ".jpg");
+        File file = new File(cachePath, "share_img.jpg");
         // Write errors are printed and no share intent is sent, so no missing, partial or stale
         // file is shared.
         try {
@@ -193,7 +193,7 @@ public class ImageViewPager extends Activity {
         // external cache directory.
         Uri fileUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", file);
 
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND)
+        Intent intent = new Intent(Intent.ACTION_SEND)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 .putExtra(Intent.EXTRA_STREAM, fileUri)
