@@ -27,7 +27,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class MainActivity extends AppCompatActivity {
     GridView gridview;
-    Intent i;
     /**
      * Last clicked grid position, read by NextActivity.
      */
@@ -72,8 +71,7 @@ public class MainActivity extends AppCompatActivity {
                             Log.d(TAG, "Ad dismissed fullscreen content.");
                             // Navigation waits until the ad is closed, so the picked thumbnail
                             // opens after the ad, not behind it.
-                            i = new Intent(getApplicationContext(), ImageViewPager.class);
-                            NextActivity(i);
+                            NextActivity(new Intent(getApplicationContext(), ImageViewPager.class));
                             // The only load happens in onCreate, so once this ad has been shown
                             // every later click skips the ad and opens the pager directly.
                             mInterstitialAd = null;
@@ -84,8 +82,7 @@ public class MainActivity extends AppCompatActivity {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
                             mInterstitialAd = null;
-                            i = new Intent(getApplicationContext(), ImageViewPager.class);
-                            NextActivity(i);
+                            NextActivity(new Intent(getApplicationContext(), ImageViewPager.class));
                         }
 
                         @Override
@@ -125,8 +122,7 @@ public class MainActivity extends AppCompatActivity {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(MainActivity.this);
                 }else{
-                    i = new Intent(getApplicationContext(), ImageViewPager.class);
-                    NextActivity(i);
+                    NextActivity(new Intent(getApplicationContext(), ImageViewPager.class));
                 }
             }
         });
