@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -57,7 +58,7 @@ public class MainActivityTest {
     }
 
     private static long adsShown() {
-        return ShadowLog.getLogsForTag("ContentValues").stream()
+        return ShadowLog.getLogsForTag(ContentValues.TAG).stream()
                 .filter(l -> l.msg.equals("Ad showed fullscreen content.")).count();
     }
 
